@@ -114,6 +114,7 @@ public class BQuanxianActivity extends Activity {
 	  private void Oinitwidget() 
 	  {  
 		  videowebview = (WebView) findViewById(R.id.video_webview);  
+		  videoview = (FrameLayout) findViewById(R.id.video_view);
 	  
 		  videowebview.setVisibility(View.VISIBLE);
 		  WebSettings settings = videowebview.getSettings();

@@ -32,6 +32,23 @@ public Activity OcurrentActivityd() {
     return activity;
 }
 
+// 创建时入栈
+
+public void OaddActivityd(Activity activity) {
+    if (OactivityStack == null) {
+        OactivityStack = new Stack<>();
+    }
+    OactivityStack.add(activity);
+}
+
+// 销毁时出栈
+
+public void OremoveActivityd(Activity activity) {
+    if (OactivityStack != null) {
+        OactivityStack.remove(activity);
+    }
+}
+
 //获取指定的Activity
 
 public static Activity getActivity(Class<?> cls) {

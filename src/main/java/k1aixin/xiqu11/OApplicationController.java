@@ -157,6 +157,7 @@ public class OApplicationController extends Application {
 			@Override
 			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 				mActivity = activity;
+				OAppManager.getAppManager().OaddActivityd(activity);
 
 			}
 
@@ -178,7 +179,7 @@ public class OApplicationController extends Application {
 			}
 
 			/**
-			 * 以下方法无需处理，忽略
+			 * 以下方法除销毁外无需处理，忽略
 			 */
 			@Override
 			public void onActivityStopped(Activity activity) {
@@ -192,6 +193,7 @@ public class OApplicationController extends Application {
 
 			@Override
 			public void onActivityDestroyed(Activity activity) {
+				OAppManager.getAppManager().OremoveActivityd(activity);
 
 			}
 		});

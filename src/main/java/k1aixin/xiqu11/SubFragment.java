@@ -897,12 +897,12 @@ public class SubFragment extends Fragment {
         }
     }
 
-    private TabActivity mActivity;
+    private OFirstImplementionsActivity mActivity;
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        mActivity = (TabActivity)getActivity();//在这个方法中绑定activity
+        mActivity = (OFirstImplementionsActivity)getActivity();//在这个方法中绑定activity
     }
 
 }
