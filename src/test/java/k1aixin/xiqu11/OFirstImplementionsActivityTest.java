@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import k1aixin.xiqu11.fragment.OErgeTabFragment;
 import k1aixin.xiqu11.fragment.OGushiTabFragment;
@@ -31,6 +34,20 @@ import k1aixin.xiqu11.fragment.OHomeTabFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OFirstImplementionsActivityTest {
+    private final List<ActivityController<OFirstImplementionsActivity>> Ocontrollers = new ArrayList<>();
+
+    // 本类启动的界面在测试后销毁，登记栈里不留旧的
+    private OFirstImplementionsActivity launch() {
+        ActivityController<OFirstImplementionsActivity> controller =
+                Robolectric.buildActivity(OFirstImplementionsActivity.class).setup();
+        Ocontrollers.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyLaunched() {
+        for (ActivityController<OFirstImplementionsActivity> controller : Ocontrollers) controller.destroy();
+    }
 
     // 当前显示的标签页
     static Fragment visibleTab(OFirstImplementionsActivity activity) {
@@ -47,7 +64,7 @@ public class OFirstImplementionsActivityTest {
     // 启动：打印首屏文字并存 PNG（README 的启动命令）
     @Test
     public void startShowsHomeTabWithTabBar() throws Exception {
-        OFirstImplementionsActivity activity = Robolectric.setupActivity(OFirstImplementionsActivity.class);
+        OFirstImplementionsActivity activity = launch();
         assertTrue(RuntimeEnvironment.getApplication() instanceof OApplicationController);
         assertSame(OApplicationController.getInstance(), activity.getApplication());
         assertTrue(visibleTab(activity) instanceof OHomeTabFragment);
@@ -82,7 +99,7 @@ public class OFirstImplementionsActivityTest {
 
     @Test
     public void tappingTabsAndOsetTabdShowTheirFragment() {
-        OFirstImplementionsActivity activity = Robolectric.setupActivity(OFirstImplementionsActivity.class);
+        OFirstImplementionsActivity activity = launch();
         Class<?>[] tabs = {OHomeTabFragment.class, OErgeTabFragment.class, OGushiTabFragment.class, SubFragment.class};
         for (int i : new int[]{1, 2, 3, 0}) {
             activity.tabLayout.getChildAt(i).performClick();
@@ -100,7 +117,8 @@ public class OFirstImplementionsActivityTest {
                 Robolectric.buildActivity(OFirstImplementionsActivity.class).setup();
         OFirstImplementionsActivity activity = controller.get();
         assertSame(activity, OAppManager.getAppManager().OcurrentActivityd());
+        assertSame(activity, OAppManager.getActivity(OFirstImplementionsActivity.class));
         controller.destroy();
-        assertTrue(OAppManager.getActivity(OFirstImplementionsActivity.class) != activity);
+        assertNull(OAppManager.getActivity(OFirstImplementionsActivity.class));
     }
 }
