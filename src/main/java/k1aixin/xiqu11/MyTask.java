@@ -42,9 +42,8 @@ public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
 		} catch (IOException e) {
 			// -1 signals a failed request to the handler
 			mHandler.sendEmptyMessage(-1);
+			return null;
 		}
-		// After an IOException this still returns the empty or partly filled buffer, so the
-		// handler gets what 0 as well.
 		return sbHTML;
 	}
 	

@@ -2,6 +2,7 @@ package k1aixin.xiqu11;
 
 import android.content.Context;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 
@@ -28,7 +29,7 @@ public class OAppException implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         try (PrintWriter out = new PrintWriter(new FileWriter(
-                new java.io.File(OmContext.getFilesDir(), "crash.log"), true))) {
+                new File(OmContext.getFilesDir(), "crash.log"), true))) {
             out.println(thread.getName());
             ex.printStackTrace(out);
         } catch (Exception e) {

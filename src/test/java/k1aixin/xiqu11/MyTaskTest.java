@@ -1,7 +1,6 @@
 package k1aixin.xiqu11;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
@@ -69,7 +68,7 @@ public class MyTaskTest {
             port = s.getLocalPort();
         }
         List<Message> got = run("http://127.0.0.1:" + port + "/");
+        assertEquals(1, got.size());
         assertEquals(-1, got.get(0).what);
-        assertTrue(got.size() <= 2);
     }
 }
