@@ -50,7 +50,7 @@ public class OFirstImplementionsActivityTest {
     }
 
     // 当前显示的标签页
-    static Fragment visibleTab(OFirstImplementionsActivity activity) {
+    public static Fragment visibleTab(OFirstImplementionsActivity activity) {
         Fragment shown = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k1aixin.xiqu11.OFirstImplementionsActivity;
+import k1aixin.xiqu11.OFirstImplementionsActivityTest;
 import k1aixin.xiqu11.OMusicActivity;
 import k1aixin.xiqu11.OSublistActivity;
 import k1aixin.xiqu11.R;
@@ -36,10 +37,7 @@ public class OTabGridTest {
     private static final int[] GRIDS = {R.id.ov_grroup, R.id.lv_grroup, R.id.lv_grroupss, R.id.flowlayout};
 
     private static Fragment shownTab(OFirstImplementionsActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) return f;
-        }
-        return null;
+        return OFirstImplementionsActivityTest.visibleTab(activity);
     }
 
     private static GridView grid(Fragment tab, int id) {
