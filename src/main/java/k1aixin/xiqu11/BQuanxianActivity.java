@@ -140,9 +140,8 @@ public class BQuanxianActivity extends Activity {
 			videowebview.setWebViewClient(new OxWebViewClientent() {
 				@Override
 				public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-					// Hiding the view here also changes back-key handling, which checks
-					// visibility.
-					videowebview.setVisibility(View.GONE);
+					// Hidden as INVISIBLE: back-key handling keeps GONE for fullscreen video.
+					videowebview.setVisibility(View.INVISIBLE);
 				}
 				@Override
 				public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -314,6 +313,7 @@ public class BQuanxianActivity extends Activity {
 		@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 	}
 
 		@Override
@@ -343,10 +343,11 @@ public class BQuanxianActivity extends Activity {
 					OhideCustomView();
 					return true;
 				} if (videowebview.canGoBack()) {
-					// While the WebView is hidden after a load error, the press is consumed
-					// without navigating.
-					if (videowebview.getVisibility() != View.GONE)
+					// A WebView hidden after a load error shows again as it goes back.
+					if (videowebview.getVisibility() != View.GONE) {
+						videowebview.setVisibility(View.VISIBLE);
 						videowebview.goBack();
+					}
 					return true;
 				}
 				videowebview.loadUrl("about:blank");

@@ -43,6 +43,9 @@ public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
 			// -1 signals a failed request to the handler
 			mHandler.sendEmptyMessage(-1);
 			return null;
+		} finally {
+			// Shutting the client down closes its connection and the response stream.
+			httpClient.getConnectionManager().shutdown();
 		}
 		return sbHTML;
 	}

@@ -8,7 +8,7 @@ import java.util.Stack;
  * activity管理类
  */
 public class OAppManager {
-private static Stack<Activity> OactivityStack;
+private static Stack<Activity> OactivityStack = new Stack<>();
 private static OAppManager instance;
 
 private OAppManager() {
@@ -35,25 +35,19 @@ public Activity OcurrentActivityd() {
 // 创建时入栈
 
 public void OaddActivityd(Activity activity) {
-    if (OactivityStack == null) {
-        OactivityStack = new Stack<>();
-    }
     OactivityStack.add(activity);
 }
 
 // 销毁时出栈
 
 public void OremoveActivityd(Activity activity) {
-    if (OactivityStack != null) {
-        OactivityStack.remove(activity);
-    }
+    OactivityStack.remove(activity);
 }
 
 //获取指定的Activity
 
 public static Activity getActivity(Class<?> cls) {
-    // Matches exact class only, so subclasses do not match. Returns null if there is no stack or
-    // no match.
+    // Matches exact class only, so subclasses do not match. Returns null if there is no match.
     if (OactivityStack != null) for (Activity activity : OactivityStack) {
         if (activity.getClass().equals(cls)) {
             return activity;

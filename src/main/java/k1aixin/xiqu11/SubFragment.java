@@ -89,7 +89,7 @@ public class SubFragment extends Fragment {
         videowebview.setWebViewClient(new xWebViewClientent() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                videowebview.setVisibility(View.GONE);
+                videowebview.setVisibility(View.INVISIBLE);//出错时隐藏，GONE 只留给全屏
             }
 
             //处理https请求
@@ -133,8 +133,12 @@ public class SubFragment extends Fragment {
 
     public void init_allvalue(){
         if(list.size()>0){
-            top_showturnoff = Integer.parseInt(list.get(0));
-            button_showturnoff = Integer.parseInt(list.get(2));
+            try {
+                top_showturnoff = Integer.parseInt(list.get(0));
+                button_showturnoff = Integer.parseInt(list.get(2));
+            } catch (Exception e) {//配置不足三项或不是数字
+                e.printStackTrace();
+            }
         }
     }
 
@@ -336,7 +340,7 @@ public class SubFragment extends Fragment {
             view.loadUrl("javascript:setInterval(hideOther,1000);" );
 
 
-            String javascript36 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-box-items m-box-items-full');for(var i = 0;i<(box.length);i++){box[i].style.display='none';}}}";
+            String javascript36 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-box-items m-box-items-full');for(var i = 0;i<(box.length);i++){box[i].style.display='none';}}";
             view.loadUrl(javascript36);
             view.loadUrl("javascript:setInterval(hideOther16,1000);" );
 
@@ -486,7 +490,7 @@ public class SubFragment extends Fragment {
             view.loadUrl(javascriptok14);
             view.loadUrl("javascript:hideOther11();" );
 
-            String javascriptok15 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-ipRelation m-ipRelation-full');for(var i = 0;i<(box.length);i++){box[i].remove();}}";
+            String javascriptok15 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-ipRelation m-ipRelation-full');for(var i = (box.length)-1;i>=0;i--){box[i].remove();}}";
             view.loadUrl(javascriptok15);
             view.loadUrl("javascript:setInterval(hideOther16,1000);" );
 
@@ -498,7 +502,7 @@ public class SubFragment extends Fragment {
             view.loadUrl(javascriptok1555);
             view.loadUrl("javascript:hideOther16();" );
 
-            String javascriptok16 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-iqyDown dn iqiyi-down-load');for(var i = 0;i<(box.length);i++){box[i].remove();}}";
+            String javascriptok16 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('m-iqyDown dn iqiyi-down-load');for(var i = (box.length)-1;i>=0;i--){box[i].remove();}}";
             view.loadUrl(javascriptok16);
             view.loadUrl("javascript:setInterval(hideOther16,1000);" );
 
@@ -552,12 +556,12 @@ public class SubFragment extends Fragment {
             view.loadUrl("javascript:hideOther11();" );
 
             if(top_showturnoff==1){
-                String javascript35k = "javascript:" + "function hideOther16() {var box=document.getElementsByClassName('m-box');for(var i = 0;i<(box.length);i++){if(i>=5){box[i].remove();}}}";
+                String javascript35k = "javascript:" + "function hideOther16() {var box=document.getElementsByClassName('m-box');for(var i = (box.length)-1;i>=0;i--){if(i>=5){box[i].remove();}}}";
                 view.loadUrl(javascript35k);
                 view.loadUrl("javascript:hideOther16();");
             }
             else{
-                String javascript35k = "javascript:" + "function hideOther16() {var box=document.getElementsByClassName('m-box');for(var i = 0;i<(box.length);i++){if(i>=7){box[i].remove();}}}";
+                String javascript35k = "javascript:" + "function hideOther16() {var box=document.getElementsByClassName('m-box');for(var i = (box.length)-1;i>=0;i--){if(i>=7){box[i].remove();}}}";
                 view.loadUrl(javascript35k);
                 view.loadUrl("javascript:hideOther16();");
             }
@@ -685,7 +689,7 @@ public class SubFragment extends Fragment {
             view.loadUrl(javascript15);
             view.loadUrl("javascript:hideOther15();" );
 
-            String javascript16 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('app-bar btn-dload abs');for(var i = 0;i<(box.length);i++){box[0].remove();}}";
+            String javascript16 = "javascript:"+"function hideOther16() {var box=document.getElementsByClassName('app-bar btn-dload abs');for(var i = (box.length)-1;i>=0;i--){box[0].remove();}}";
             view.loadUrl(javascript16);
             view.loadUrl("javascript:hideOther16();" );
 
@@ -697,19 +701,19 @@ public class SubFragment extends Fragment {
             view.loadUrl(javascript18);
             view.loadUrl("javascript:hideOther18();" );
 
-            String javascript29 = "javascript:"+"function hideOther29() {var box=document.getElementsByClassName('btn btn-primary1 app-bar btn-dload mgl-5 fr');for(var i = 0;i<(box.length);i++){box[0].remove();}}";
+            String javascript29 = "javascript:"+"function hideOther29() {var box=document.getElementsByClassName('btn btn-primary1 app-bar btn-dload mgl-5 fr');for(var i = (box.length)-1;i>=0;i--){box[0].remove();}}";
             view.loadUrl(javascript29);
             view.loadUrl("javascript:hideOther29();" );
 
-            String javascript20 = "javascript:"+"function hideOther20() {var box=document.getElementsByClassName('app-bar btn-dload fr');for(var i = 0;i<(box.length);i++){box[0].remove();}}";
+            String javascript20 = "javascript:"+"function hideOther20() {var box=document.getElementsByClassName('app-bar btn-dload fr');for(var i = (box.length)-1;i>=0;i--){box[0].remove();}}";
             view.loadUrl(javascript20);
             view.loadUrl("javascript:hideOther20();" );
 
-            String javascript11 = "javascript:"+"function hideOther11() {var box=document.getElementsByClassName('btn btn-default btn-attention mgt-5');for(var i = 0;i<(box.length)*2;i++){box[0].remove();}}";
+            String javascript11 = "javascript:"+"function hideOther11() {var box=document.getElementsByClassName('btn btn-default btn-attention mgt-5');for(var i = (box.length)-1;i>=0;i--){box[0].remove();}}";
             view.loadUrl(javascript11);
             view.loadUrl("javascript:hideOther11();" );
 
-            String javascript12 = "javascript:"+"function hideOther12() {var box=document.getElementsByClassName('btn btn-default btn-attention abs');for(var i = 0;i<(box.length);i++){box[0].remove();}}";
+            String javascript12 = "javascript:"+"function hideOther12() {var box=document.getElementsByClassName('btn btn-default btn-attention abs');for(var i = (box.length)-1;i>=0;i--){box[0].remove();}}";
             view.loadUrl(javascript12);
             view.loadUrl("javascript:hideOther12();" );
 
@@ -848,7 +852,8 @@ public class SubFragment extends Fragment {
                 return true;
             }
             if (videowebview.canGoBack()) {
-                if (videowebview.getVisibility()!=View.GONE) {//如果全屏情况下返回,webview的状态是不可见
+                if (videowebview.getVisibility()!=View.GONE) {//如果全屏情况下返回,webview的状态是GONE
+                    videowebview.setVisibility(View.VISIBLE);//出错隐藏的网页后退时重新显示
                     videowebview.goBack();
                 }
                 return true;

@@ -44,6 +44,14 @@ public class BQuanxianActivityTest {
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:support@kids-songs.example", mail.getDataString());
 
+        // 加载出错隐藏网页后，返回键仍后退并重新显示
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net", "https://kids-songs.example/2");
+        shadowOf(web).setCanGoBack(true);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        shadowOf(web).setCanGoBack(false);
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());

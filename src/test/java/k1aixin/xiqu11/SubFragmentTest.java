@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -59,11 +60,14 @@ public class SubFragmentTest {
         assertEquals("1", status(activity));
     }
 
+    // 没有标记，或配置不足三项
     @Test
-    public void pageWithoutMarkersLoadsDefaultAndStoresNothing() throws Exception {
-        OFirstImplementionsActivity activity = openOperaTab("<p>没有配置</p>");
-        assertEquals("http://m.xiaopinw.com", shadowOf(webView(activity)).getLastLoadedUrl());
-        assertNull(status(activity));
+    public void pageWithoutFullConfigLoadsDefaultAndStoresNothing() throws Exception {
+        for (String page : new String[]{"<p>没有配置</p>", "<p>戏曲1软件开始1,x戏曲1软件结束</p>"}) {
+            OFirstImplementionsActivity activity = openOperaTab(page);
+            assertEquals("http://m.xiaopinw.com", shadowOf(webView(activity)).getLastLoadedUrl());
+            assertNull(status(activity));
+        }
     }
 
     @Test
@@ -73,6 +77,11 @@ public class SubFragmentTest {
         shadowOf(web).setCanGoBack(true);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, shadowOf(web).getGoBackInvocations());
+        // 加载出错隐藏网页后，返回键仍后退并重新显示
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "断网", "http://opera.stage.example/xiqu/2");
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(2, shadowOf(web).getGoBackInvocations());
+        assertEquals(View.VISIBLE, web.getVisibility());
 
         shadowOf(web).setCanGoBack(false);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
