@@ -110,7 +110,7 @@ public class WConstants implements UnifiedBannerADListener,
      * loadHalfScreenAD. The flags are reset on every load.
      */
     public void loadInterstitialAd(){
-        initInterstitialAd("");
+        initInterstitialAd(InterteristalPosID);
         mExpressInterstitialAD.loadHalfScreenAD();
         isInterstitialLoaded = false;
         isVideoCached = false;
@@ -123,7 +123,7 @@ public class WConstants implements UnifiedBannerADListener,
             interstitialAD.destroy();
         }
 
-        return (interstitialAD = new UnifiedInterstitialAD(activity, "", this));
+        return (interstitialAD = new UnifiedInterstitialAD(activity, InterteristalPosID, this));
     }
 
     private void initInterstitialAd(String posId){
@@ -292,6 +292,8 @@ public class WConstants implements UnifiedBannerADListener,
     private void renderAd(List<NativeExpressADData2> adData) {
         if (adData.size() > 0) {
             adContainer.removeAllViews();
+            // The earlier ad's data is released only now that a new ad replaces it.
+            destroyAd();
             mNativeExpressADData2 = adData.get(0);
 
             mNativeExpressADData2.setAdEventListener(new AdEventListener() {
@@ -368,9 +370,6 @@ public class WConstants implements UnifiedBannerADListener,
             mNativeExpressAD2.setAdSize(300, 0);
             // This requests a single ad, and renderAd only uses index 0.
             mNativeExpressAD2.loadAd(1);
-            // Releases the ad data from an earlier load. The field still points at that data until
-            // onLoadSuccess replaces it.
-            destroyAd();
         }catch (Exception e){
             e.printStackTrace();
         }
