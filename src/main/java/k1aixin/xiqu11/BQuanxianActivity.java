@@ -137,7 +137,7 @@ public class BQuanxianActivity extends Activity {
 	        //辅助WEBVIEW   
 	        Oxwebchromeclient = new OxWebChromeClient();  
 	        videowebview.setWebChromeClient(Oxwebchromeclient); 
-			videowebview.setWebViewClient(new OxWebViewClientent() {
+			videowebview.setWebViewClient(new OxWebViewClient() {
 				@Override
 				public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 					// Hidden as INVISIBLE: back-key handling keeps GONE for fullscreen video.
@@ -357,7 +357,7 @@ public class BQuanxianActivity extends Activity {
 	    return false;  
 	  }
 
-	public class OxWebViewClientent extends WebViewClient{  
+	public class OxWebViewClient extends WebViewClient{  
 		  @Override  
 		  public boolean shouldOverrideUrlLoading(WebView view, String x) 
 		  {  

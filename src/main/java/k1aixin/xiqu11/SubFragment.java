@@ -86,7 +86,7 @@ public class SubFragment extends Fragment {
         //设置 系统CHrome使用xwebchromeclient
         videowebview.setWebChromeClient(xwebchromeclient);
 
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.INVISIBLE);//出错时隐藏，GONE 只留给全屏
@@ -824,7 +824,7 @@ public class SubFragment extends Fragment {
 
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);
