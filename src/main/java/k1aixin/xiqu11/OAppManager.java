@@ -28,8 +28,7 @@ public static OAppManager getAppManager() {
 
 public Activity OcurrentActivityd() {
     // The topmost activity is the last one pushed. An empty stack throws NoSuchElementException.
-    Activity activity = OactivityStack.lastElement();
-    return activity;
+    return OactivityStack.lastElement();
 }
 
 // 创建时入栈

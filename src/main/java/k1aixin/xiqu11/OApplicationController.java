@@ -229,8 +229,7 @@ public class OApplicationController extends Application {
 	}
 
 	public static int getInt(String key, int defvalue) {
-		int value = getPreferences().getInt(key, defvalue);
-		return value;
+		return getPreferences().getInt(key, defvalue);
 	}
 
 	//记录是否开启护眼模式

@@ -143,8 +143,7 @@ public class SubFragment extends Fragment {
     }
 
     public void StringSplit(String sourceStr, String[] sourceStrArray, String regex) {// 分割字符串的函数
-        String[] ss = new String[sourceStr.split(regex).length];
-        ss = sourceStr.split(regex);
+        String[] ss = sourceStr.split(regex);
 
         for (int i = 0; i < ss.length; i++) {
             list.add(ss[i]);// 将截取的值放入到list链表中

@@ -86,11 +86,10 @@ public class OGushiTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int positon, long id) {
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
                 // Clicking the third cell (position 2) needs at least one entry with category 2,
                 // or get(0) throws IndexOutOfBoundsException. The header image and title come from
                 // the first match.
-                list = OgetAllDatasd("ting_gushi.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("ting_gushi.json", positon);
                 OsendRedirectd(getActivity(), list.get(0).getImaged(), list.get(0).getTitled(), list);
 
             }
@@ -99,8 +98,7 @@ public class OGushiTabFragment extends Fragment {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("ting_gushi1.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("ting_gushi1.json", positon);
                 // Row 0 is the first entry of the filtered list.
                 OsendRedirectmusic(getActivity(), 0, list);
 
@@ -111,8 +109,7 @@ public class OGushiTabFragment extends Fragment {
         OgridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("ting_gushi2.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("ting_gushi2.json", positon);
                 OsendRedirectmusic(getActivity(), 0, list);
             }
 
@@ -120,8 +117,7 @@ public class OGushiTabFragment extends Fragment {
         gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("home_erge2.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("home_erge2.json", positon);
                 if (list.get(0).OgetIndexidd() == 1) {
                     OsendRedirect_dh(getActivity(), Omlist1.get(positon).getImages(), Omlist1.get(positon).getName(), list);
                 } else {

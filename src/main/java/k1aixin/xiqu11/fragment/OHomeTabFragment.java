@@ -84,10 +84,9 @@ public class OHomeTabFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int positon, long id) {//点击跳转
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
                 // Clicking the third cell (position 2) needs at least one entry with category 2 in
                 // home_fist.json, or get(0) throws IndexOutOfBoundsException.
-                list = OgetAllDatasd("home_fist.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("home_fist.json", positon);
                 // Only the first match decides the target for the whole group. An index id of 1
                 // goes through OsendRedirect_dh, and anything else goes through OsendRedirectd.
                 if (list.get(0).OgetIndexidd() == 1) {
@@ -102,8 +101,7 @@ public class OHomeTabFragment extends Fragment {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {//点击跳转
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("home_erge.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("home_erge.json", positon);
                 if (list.get(0).OgetIndexidd() == 1) {
                     // Omlist1 here is the full list that OgetAllDatasd just reloaded, so positon
                     // counts over the whole file, not the filtered list. For example, position 2
@@ -122,8 +120,7 @@ public class OHomeTabFragment extends Fragment {
         OgridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {//点击跳转
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("home_erge1.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("home_erge1.json", positon);
                 if (list.get(0).OgetIndexidd() == 1) {
                     OsendRedirect_dh(getActivity(), Omlist1.get(positon).getImages(), Omlist1.get(positon).getName(), list);
                 } else {
@@ -135,8 +132,7 @@ public class OHomeTabFragment extends Fragment {
         gridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                ArrayList<OMusicItem> list = new ArrayList<OMusicItem>();
-                list = OgetAllDatasd("home_erge2.json", positon);
+                ArrayList<OMusicItem> list = OgetAllDatasd("home_erge2.json", positon);
                 if (list.get(0).OgetIndexidd() == 1) {
                     OsendRedirect_dh(getActivity(), Omlist1.get(positon).getImages(), Omlist1.get(positon).getName(), list);
                 } else {
