@@ -47,7 +47,7 @@ public void OremoveActivityd(Activity activity) {
 
 public static Activity getActivity(Class<?> cls) {
     // Matches exact class only, so subclasses do not match. Returns null if there is no match.
-    if (OactivityStack != null) for (Activity activity : OactivityStack) {
+    for (Activity activity : OactivityStack) {
         if (activity.getClass().equals(cls)) {
             return activity;
         }

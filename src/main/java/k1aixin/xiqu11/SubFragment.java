@@ -190,7 +190,6 @@ public class SubFragment extends Fragment {
         @Override
         //播放网络视频时全屏会被调用的方法
         public void onShowCustomView(View view, final CustomViewCallback cVC) {
-            islandport.booleanValue();
             mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//横屏
             videowebview.setVisibility(View.GONE);//横屏是隐藏
             //如果一个视图已经存在，那么立刻终止
