@@ -41,7 +41,7 @@ public class WConstants implements UnifiedBannerADListener,
 
     public static final String APPID = "YOUR_APP_ID";   //APPID
     public static final String BannerPosID = "YOUR_BANNER_POS_ID"; //横幅图标
-    public static final String InterteristalPosID = ""; //插屏
+    public static final String InterstitialPosID = ""; //插屏
     public final static String NativePosID = ""; //原生图标
     public final static String rewardVideoADPosID = "YOUR_REWARD_VIDEO_POS_ID"; //激励视频
     public final static String YuanShengPosID = "YOUR_NATIVE_EXPRESS_POS_ID"; //原生信息
@@ -110,7 +110,7 @@ public class WConstants implements UnifiedBannerADListener,
      * loadHalfScreenAD. The flags are reset on every load.
      */
     public void loadInterstitialAd(){
-        initInterstitialAd(InterteristalPosID);
+        initInterstitialAd(InterstitialPosID);
         mExpressInterstitialAD.loadHalfScreenAD();
         isInterstitialLoaded = false;
         isVideoCached = false;
@@ -123,7 +123,7 @@ public class WConstants implements UnifiedBannerADListener,
             interstitialAD.destroy();
         }
 
-        return (interstitialAD = new UnifiedInterstitialAD(activity, InterteristalPosID, this));
+        return (interstitialAD = new UnifiedInterstitialAD(activity, InterstitialPosID, this));
     }
 
     private void initInterstitialAd(String posId){
